@@ -236,14 +236,14 @@ public class TypeContentActivity extends BaseActivity<ActivityTypeContentBinding
                     break;
                 case R.id.txt_time_asc:
                     quickSort(data, 0, data.size() - 1);
-                    mReyListAuthorAdapter.setObjectData(mCurrentPairs);
+                    // Reverses the order that quickSort left in data, newest first.
+                    Collections.reverse(data);
+                    mReyListAuthorAdapter.setObjectData(data);
                     changeTimeSortColor(binding.txtTimeSort, "时间升序", "#FB923D", binding.imgTimeSortIcon);
                     mWindowRight.dismiss();
                     break;
                 case R.id.txt_time_desc:
                     quickSort(data, 0, data.size() - 1);
-                    // Reverses the order that quickSort left in data.
-                    Collections.reverse(data);
                     mReyListAuthorAdapter.setObjectData(data);
                     changeTimeSortColor(binding.txtTimeSort, "时间降序", "#FB923D", binding.imgTimeSortIcon);
                     mWindowRight.dismiss();
