@@ -10,10 +10,17 @@ import android.graphics.Color;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.core.util.Pair;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.prilania.base.ui.adapter.ReyListAuthorAdapter;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -110,5 +117,49 @@ public class CategoryTest {
         category.findViewById(R.id.relative_root).performClick();
         assertFalse(left.isShowing());
         assertFalse(right.isShowing());
+    }
+
+    private static Pair<JSONObject, String> article(String title, String time) throws Exception {
+        JSONObject article = new JSONObject().put("标题", title).put("时间", time)
+                .put("查看", "1万").put("图片", "");
+        return new Pair<>(article, "百科达人.json");
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aTimeThatIsNotMonthDaySortsLast() throws Exception {
+        Activity category = openCategory();
+        Field data = category.getClass().getDeclaredField("data");
+        data.setAccessible(true);
+        ((List<Pair<JSONObject, String>>) data.get(category)).add(0, article("昨天的文章", "昨天"));
+
+        choose(open(category, R.id.constrain_popup_right), R.id.txt_time_desc);
+        assertEquals(Arrays.asList("为什么天空是蓝色的", "萤火虫为什么会发光", "企鹅的脚为什么不怕冷",
+                "昨天的文章"), titles(category));
+    }
+
+    @Test
+    public void aLongerListIsInsertedAfterTheShownRows() throws Exception {
+        Activity category = openCategory();
+        RecyclerView list = category.findViewById(R.id.rey_list_author_container);
+        ReyListAuthorAdapter adapter = (ReyListAuthorAdapter) list.getAdapter();
+        List<String> events = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int start, int count) {
+                events.add("changed " + start + "+" + count);
+            }
+
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                events.add("inserted " + start + "+" + count);
+            }
+        });
+        ArrayList<Pair<JSONObject, String>> longer = new ArrayList<>();
+        for (int i = 0; i < 5; i++) {
+            longer.add(article("第" + i + "篇", "05-0" + (i + 1)));
+        }
+        adapter.updateObjectData(longer);
+        assertEquals(Arrays.asList("inserted 3+2"), events);
     }
 }

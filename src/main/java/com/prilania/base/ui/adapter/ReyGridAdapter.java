@@ -67,9 +67,9 @@ public class ReyGridAdapter extends RecyclerView.Adapter<ReyGridAdapter.ViewHold
             Glide.with(mContext).load(imgUrl).apply(corner).into(holder.mImgGridContainer);
 
             holder.mTxtType.setText(typeTitle);
-            // Cuts right after the first "万", so "3.5万次" shows "3.5万". Without "万", indexOf + 1 is
-            // 0 and the text is empty.
-            holder.mTxtHot.setText(hotNumber.substring(0, hotNumber.indexOf("万") + 1));
+            // Cuts right after the first "万", so "3.5万次" shows "3.5万". Without "万", the whole
+            // text is shown.
+            holder.mTxtHot.setText(hotNumber.contains("万") ? hotNumber.substring(0, hotNumber.indexOf("万") + 1) : hotNumber);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -130,6 +130,6 @@ public class ReyListAuthorAdapter extends RecyclerView.Adapter<ReyListAuthorAdap
     public void updateObjectData(ArrayList<Pair<JSONObject, String>> objectData) {
         int i = mObjectData.size();
         this.mObjectData = objectData;
-        notifyItemChanged(i);
+        notifyItemRangeInserted(i, objectData.size() - i);
     }
 }

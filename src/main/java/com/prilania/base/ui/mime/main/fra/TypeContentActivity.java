@@ -273,9 +273,8 @@ public class TypeContentActivity extends BaseActivity<ActivityTypeContentBinding
                 long m = getTime(pair);
                 int i, j;
                 for (i = low, j = high; i < j; ) {
-                    // Only exceptions thrown from getTime reach this catch. getTime handles
-                    // JSONException itself, but a bad number or a missing "-" still propagates
-                    // here.
+                    // Only exceptions thrown from getTime could reach this catch. getTime handles
+                    // a missing key, a bad number and a missing "-" itself.
                     try {
                         while (i < j && m >= getTime(pairListJsonArray.get(j))) {
                             j--;
@@ -303,7 +302,8 @@ public class TypeContentActivity extends BaseActivity<ActivityTypeContentBinding
 
         /**
          * Reads "时间" as "month-day" and maps it to a fixed year, because only the relative order
-         * matters. If the key is missing, the result is 0, so such records sort last.
+         * matters. If the key is missing or the value is not "month-day", the result is 0, so such
+         * records sort last.
          */
         private Long getTime(Pair<JSONObject, String> pair) {
             long timeInMillis = 0;
@@ -320,7 +320,7 @@ public class TypeContentActivity extends BaseActivity<ActivityTypeContentBinding
                 // the order increasing.
                 calendar.set(2022, month, day);
                 timeInMillis = calendar.getTimeInMillis();
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException | ArrayIndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
             return timeInMillis;
