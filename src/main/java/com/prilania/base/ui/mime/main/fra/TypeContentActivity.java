@@ -236,7 +236,7 @@ public class TypeContentActivity extends BaseActivity<ActivityTypeContentBinding
                     break;
                 case R.id.txt_time_asc:
                     quickSort(data, 0, data.size() - 1);
-                    // Reverses the order that quickSort left in data, newest first.
+                    // quickSort leaves data newest first, so reversing it shows oldest first.
                     Collections.reverse(data);
                     mReyListAuthorAdapter.setObjectData(data);
                     changeTimeSortColor(binding.txtTimeSort, "时间升序", "#FB923D", binding.imgTimeSortIcon);
