@@ -67,13 +67,12 @@ public class ReadJsonFileUtils {
 
     public static ArrayList<Pair<JSONObject, String>> getLastArticle(Context useContext) {
         ArrayList<Pair<JSONObject, String>> result = new ArrayList<>();
-        // The bound of 10 must match the length of assetNames.
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < assetNames.length; i++) {
             Pair<JSONArray, String> pairJsonString = readJson(assetNames[i], useContext);
             try {
                 // Takes only the first element of each file. An unreadable file yields an empty
                 // array, so getJSONObject(0) throws and that file is skipped, leaving fewer than
-                // 10 results.
+                // assetNames.length results.
                 JSONObject jsonObject = pairJsonString.first.getJSONObject(0);
                 String fileName = pairJsonString.second;
                 result.add(new Pair<>(jsonObject, fileName));
@@ -87,7 +86,7 @@ public class ReadJsonFileUtils {
     public static ArrayList<Pair<JSONObject, String>> searchByTitle(String title, Context useContext) {
         ArrayList<Pair<JSONArray, String>> jsonArrayList = new ArrayList<>();
         ArrayList<Pair<JSONObject, String>> result = new ArrayList<>();
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < assetNames.length; i++) {
             jsonArrayList.add(readJson(assetNames[i], useContext));
         }
         // 按字面文本匹配，避免输入中的正则特殊字符导致异常
