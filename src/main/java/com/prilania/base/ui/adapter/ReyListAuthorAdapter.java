@@ -54,13 +54,13 @@ public class ReyListAuthorAdapter extends RecyclerView.Adapter<ReyListAuthorAdap
         final Intent intent = new Intent(mContext,
                 ContentActivity.class);
         try {
-            String urlPath = mObjectData.get(position).second;
+            String source = mObjectData.get(position).second;
             JSONObject jsonObject = mObjectData.get(position).first;
             // Runs before the extras are added, so a missing key in attachData leaves the intent
             // with no "title" or "source".
-            attachData(jsonObject, holder, urlPath);
+            attachData(jsonObject, holder, source);
             intent.putExtra("title", jsonObject.getString("标题"));
-            intent.putExtra("source", urlPath);
+            intent.putExtra("source", source);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -52,9 +52,7 @@ public class ContentActivity extends BaseActivity<ActivityContentBinding,BasePre
                     ReadJsonFileUtils.searchByTitleAndSource(title, this, source);
             // Takes the first match. The search has to return at least one item, or get(0) throws.
             mPairsJSONObject = validDataList.get(0);
-            JSONObject jsonObject1 = mPairsJSONObject.first;
-            String source1 = mPairsJSONObject.second;
-            showArticleContent(jsonObject1, source1);
+            showArticleContent(mPairsJSONObject.first, mPairsJSONObject.second);
         }
     }
 
@@ -98,28 +96,28 @@ public class ContentActivity extends BaseActivity<ActivityContentBinding,BasePre
         int position = getPosition();
         // The position has to be a valid index into the last-article list.
         mPairsJSONObject = jsonObjectList.get(position);
-        JSONObject jsonObject1 = mPairsJSONObject.first;
+        JSONObject jsonObject = mPairsJSONObject.first;
         try {
-            binding.date.setText(jsonObject1.getString("时间"));
-            binding.txtTitle.setText(jsonObject1.getString("标题"));
+            binding.date.setText(jsonObject.getString("时间"));
+            binding.txtTitle.setText(jsonObject.getString("标题"));
             String source = mPairsJSONObject.second;
             // The source must have at least four characters. A shorter one throws
             // StringIndexOutOfBoundsException, which the JSONException catch does not handle.
-            String s = source.substring(0, 4);
-            binding.txtSourceTitle.setText(s);
-            showWhichFragment(s);
+            String sourceTitle = source.substring(0, 4);
+            binding.txtSourceTitle.setText(sourceTitle);
+            showWhichFragment(sourceTitle);
         } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
-    private void showArticleContent(JSONObject jsonObject1, String source) {
+    private void showArticleContent(JSONObject jsonObject, String source) {
         try {
-            binding.date.setText(jsonObject1.getString("时间"));
-            binding.txtTitle.setText(jsonObject1.getString("标题"));
-            String s = source.substring(0, 4);
-            binding.txtSourceTitle.setText(s);
-            showWhichFragment(s);
+            binding.date.setText(jsonObject.getString("时间"));
+            binding.txtTitle.setText(jsonObject.getString("标题"));
+            String sourceTitle = source.substring(0, 4);
+            binding.txtSourceTitle.setText(sourceTitle);
+            showWhichFragment(sourceTitle);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -143,10 +141,10 @@ public class ContentActivity extends BaseActivity<ActivityContentBinding,BasePre
      * getJSONObject() at once. The literal compared is four characters, which matches the prefix
      * taken by substring(0, 4).
      */
-    private void showWhichFragment(String s){
+    private void showWhichFragment(String sourceTitle){
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
-        if (s.equals("舌尖美味")) {
+        if (sourceTitle.equals("舌尖美味")) {
             beginTransaction.show(mMultiImgFragment);
         } else {
             beginTransaction.show(mSingleImgFragment);

@@ -85,32 +85,32 @@ public class MultiImgFragment extends Fragment {
 
     private void addContentAndAddView() {
         ContentActivity contentActivity = (ContentActivity) requireActivity();
-        Pair<JSONObject, String> mJSONObject = contentActivity.getJSONObject();
+        Pair<JSONObject, String> pair = contentActivity.getJSONObject();
         // Converts 120dp (image height) and 20dp (vertical margin) to pixels. At density 2.0 this
         // gives 240px and 40px.
-        float rotate = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 120,
+        float imgHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 120,
                 contentActivity.getResources().getDisplayMetrics());
-        float v = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20,
+        float margin = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20,
                 contentActivity.getResources().getDisplayMetrics());
-        JSONObject jsonObject = mJSONObject.first;
+        JSONObject jsonObject = pair.first;
         RequestOptions options = ImgCornerUtils.getCorner(16,contentActivity);
         try {
             mTxtBestAnswer.setText(jsonObject.getString("字段1"));
             Glide.with(contentActivity).load(jsonObject.getString("图片")).apply(options).into(mImgContent);
-            StringBuilder capacity = new StringBuilder("字段3");
+            StringBuilder fieldKey = new StringBuilder("字段3");
             // i is incremented before use, so it always holds the number of the next key to build.
             int i = 3;
             // Stops at the first missing key. Any fields after a gap in the numbering are never
             // read.
-            while (jsonObject.has(capacity.toString())) {
+            while (jsonObject.has(fieldKey.toString())) {
                 i += 1;
-                String text = jsonObject.getString(capacity.toString());
+                String text = jsonObject.getString(fieldKey.toString());
                 // Any value starting with "http" is treated as an image URL. Empty strings add no
                 // view, but the key still advances.
                 if (text.startsWith("http")) {
                     ImageView img = new ImageView(contentActivity);
-                    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) rotate);
-                    layoutParams.setMargins(0, (int) v, 0, (int) v);
+                    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) imgHeight);
+                    layoutParams.setMargins(0, (int) margin, 0, (int) margin);
                     img.setLayoutParams(layoutParams);
                     RequestOptions corner = ImgCornerUtils.getCorner(16,contentActivity);
                     Glide.with(contentActivity).load(text).apply(corner).into(img);
@@ -128,7 +128,7 @@ public class MultiImgFragment extends Fragment {
                 // "字段3" is three chars long, and replace clamps the end to the length. So "字段3"
                 // becomes "字段4", and "字段10" becomes "字段11". The key is built correctly only while
                 // the number has at most two digits.
-                capacity.replace(2, 4, String.valueOf(i));
+                fieldKey.replace(2, 4, String.valueOf(i));
             }
         } catch (Exception e) {
             e.printStackTrace();

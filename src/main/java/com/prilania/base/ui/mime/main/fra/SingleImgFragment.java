@@ -87,33 +87,33 @@ public class SingleImgFragment extends Fragment {
 
     private void addContent() {
         ContentActivity contentActivity = (ContentActivity) requireActivity();
-        Pair<JSONObject, String> mJSONObject = contentActivity.getJSONObject();
+        Pair<JSONObject, String> pair = contentActivity.getJSONObject();
         try {
-            JSONObject jsonObject1 = mJSONObject.first;
+            JSONObject jsonObject = pair.first;
             // getString throws if the key is missing. In that case the remaining fields and the
             // text below are left unset.
-            mTitleLink = jsonObject1.getString("标题链接");
-            String field1 = jsonObject1.getString("字段1");
-            String field2 = jsonObject1.getString("字段2");
+            mTitleLink = jsonObject.getString("标题链接");
+            String field1 = jsonObject.getString("字段1");
+            String field2 = jsonObject.getString("字段2");
             mTxtBestAnswer.setText(field1);
             // Loads the "字段2" URL. If that load fails, Glide falls back to the "图片" URL.
             Glide.with(contentActivity)
-                    .load(field2).error(jsonObject1.getString("图片"))
+                    .load(field2).error(jsonObject.getString("图片"))
                     .apply(ImgCornerUtils.getCorner(16,contentActivity))
                     .into(mImgContentCapability);
             StringBuilder stringBuilder = new StringBuilder();
-            StringBuilder field3 = new StringBuilder("字段3");
+            StringBuilder fieldKey = new StringBuilder("字段3");
             int i = 3;
-            while (jsonObject1.has(field3.toString())) {
+            while (jsonObject.has(fieldKey.toString())) {
                 i += 1;
-                String string = jsonObject1.getString(String.valueOf(field3));
+                String text = jsonObject.getString(fieldKey.toString());
                 // Values that start with a newline are dropped. The rest are appended with no
                 // separator.
-                if (!string.startsWith("\n"))
-                    stringBuilder.append(string);
+                if (!text.startsWith("\n"))
+                    stringBuilder.append(text);
                 // Same key stepping as the multi-image view: "字段3" becomes "字段4", and "字段10"
                 // becomes "字段11". This is correct only up to two-digit numbers.
-                field3.replace(2, 4, String.valueOf(i));
+                fieldKey.replace(2, 4, String.valueOf(i));
             }
             mTxtContent.setText(stringBuilder.toString());
         } catch (JSONException e) {

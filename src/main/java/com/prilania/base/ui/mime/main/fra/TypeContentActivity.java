@@ -30,8 +30,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Each row pairs one JSON record with the icon string returned for its source file. The list is
- * refilled in place rather than replaced.
+ * Each row pairs one JSON record with the name of its source file. The list is refilled in place
+ * rather than replaced.
  */
 public class TypeContentActivity extends BaseActivity<ActivityTypeContentBinding, BasePresenter> {
     private PopupView mPopupView;
@@ -359,15 +359,15 @@ public class TypeContentActivity extends BaseActivity<ActivityTypeContentBinding
         // The title is the file name before its first dot. For example, "生活.json" gives "生活". A
         // name with no dot gives indexOf -1 and substring throws.
         binding.txtType.setText(source.substring(0, source.indexOf(".")));
-        Pair<JSONArray, String> disposableJSon = ReadJsonFileUtils.readJson(source, this);
-        JSONArray jsonArray = disposableJSon.first;
-        String findIcon = disposableJSon.second;
+        Pair<JSONArray, String> pairJsonString = ReadJsonFileUtils.readJson(source, this);
+        JSONArray jsonArray = pairJsonString.first;
+        String fileName = pairJsonString.second;
         // A record that cannot be read as an object is logged and skipped, and the remaining
         // records are still added.
         for (int i = 0; i < jsonArray.length(); i++) {
             try {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
-                Pair<JSONObject, String> pair = new Pair<>(jsonObject, findIcon);
+                Pair<JSONObject, String> pair = new Pair<>(jsonObject, fileName);
                 // 对象放入集合中
                 data.add(pair);
             } catch (JSONException e) {
