@@ -35,8 +35,7 @@ public class MultiImgFragment extends Fragment {
     private TextView mTxtCollect;
     private LinearLayout mMultiContentContainer;
     /**
-     * Same value as "#FF4D4D4D" below. The collect toggle compares against it to tell which of the
-     * two tints is set.
+     * The grey tint. The collect toggle compares against it to tell which of the two tints is set.
      */
     private final int defaultColor = 0xff4d4d4d;
 
@@ -69,7 +68,7 @@ public class MultiImgFragment extends Fragment {
                             ColorStateList.valueOf(Color.parseColor("#FFFF5E58")));
                 } else {
                     TextViewCompat.setCompoundDrawableTintList(mTxtCollect,
-                            ColorStateList.valueOf(Color.parseColor("#FF4D4D4D")));
+                            ColorStateList.valueOf(defaultColor));
                 }
             }
         });

@@ -62,7 +62,7 @@ public class SingleImgFragment extends Fragment {
                             ColorStateList.valueOf(Color.parseColor("#FFFF5E58")));
                 } else {
                     TextViewCompat.setCompoundDrawableTintList(mTxtCollect,
-                            ColorStateList.valueOf(Color.parseColor("#FF4D4D4D")));
+                            ColorStateList.valueOf(defaultColor));
                 }
 
             }
